@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: only what the mod calls.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+}
