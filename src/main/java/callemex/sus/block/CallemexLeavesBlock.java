@@ -47,9 +47,7 @@ public class CallemexLeavesBlock extends CallemexModElements.ModElement {
 		public CustomBlock() {
 			// The trailing predicate returns false for every state, reader and position.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_185850_c).func_200948_a(1f, 100f)
-					.func_235838_a_(s -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> {
-						return false;
-					}));
+					.func_235838_a_(s -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("callemex_leaves");
 		}
 

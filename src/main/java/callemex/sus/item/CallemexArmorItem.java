@@ -62,13 +62,13 @@ public class CallemexArmorItem extends CallemexModElements.ModElement {
 
             public SoundEvent func_200899_b() {
                 // A ResourceLocation with no namespace resolves under "minecraft".
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
             }
 
             public Ingredient func_200898_c() {
                 // The gem holder is read on each call rather than captured, so this sees its
                 // registered value instead of its initial null.
-                return Ingredient.func_193369_a(new ItemStack(CallemexGemItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(CallemexGemItem.block, 1));
             }
 
             @OnlyIn(Dist.CLIENT)
@@ -90,25 +90,25 @@ public class CallemexArmorItem extends CallemexModElements.ModElement {
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                 // Only the LEGS slot uses texture layer 2. Every other slot, including this
                 // piece's own, uses layer 1.
-                return "callemex:textures/models/armor/" + "armorhaha1_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+                return "callemex:textures/models/armor/armorhaha1_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
             }
         }.setRegistryName("callemex_armor_helmet"));
         elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(CallemexItemGroup.tab)) {
             @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                return "callemex:textures/models/armor/" + "armorhaha1_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+                return "callemex:textures/models/armor/armorhaha1_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
             }
         }.setRegistryName("callemex_armor_chestplate"));
         elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(CallemexItemGroup.tab)) {
             @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                return "callemex:textures/models/armor/" + "armorhaha1_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+                return "callemex:textures/models/armor/armorhaha1_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
             }
         }.setRegistryName("callemex_armor_leggings"));
         elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(CallemexItemGroup.tab)) {
             @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                return "callemex:textures/models/armor/" + "armorhaha1_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+                return "callemex:textures/models/armor/armorhaha1_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
             }
         }.setRegistryName("callemex_armor_boots"));
     }

@@ -32,8 +32,7 @@ public class CallemexPaxelItem extends CallemexModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add(() -> new ItemToolCustom() {
-        }.setRegistryName("callemex_paxel"));
+        elements.items.add(() -> new ItemToolCustom().setRegistryName("callemex_paxel"));
     }
 
     /**

@@ -51,7 +51,7 @@ public class CallemexShovelItem extends CallemexModElements.ModElement {
             public Ingredient func_200924_f() {
                 // The gem holder is read when this is called, after registration, rather than
                 // while it is still null.
-                return Ingredient.func_193369_a(new ItemStack(CallemexGemItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(CallemexGemItem.block, 1));
             }
         }, 1, -3f, new Item.Properties().func_200916_a(CallemexItemGroup.tab).func_234689_a_()) {
         }.setRegistryName("callemex_shovel"));
