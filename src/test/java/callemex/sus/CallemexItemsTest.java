@@ -47,20 +47,20 @@ import callemex.sus.item.CallemexShovelItem;
 import callemex.sus.item.CallemexSwordItem;
 
 class CallemexItemsTest extends LoadedMod {
-	private static final Item paxel = CallemexPaxelItem.block;
+	private static final Item paxel = CallemexPaxelItem.item;
 
 	@Test
 	void toolsTakeTheirNumbersFromTheirTiersAndAreRepairedWithTheGem() {
-		Item[] tools = {CallemexSwordItem.block, CallemexPickaxeItem.block, CallemexAxeItem.block, CallemexShovelItem.block, CallemexHoeItem.block};
+		Item[] tools = {CallemexSwordItem.item, CallemexPickaxeItem.item, CallemexAxeItem.item, CallemexShovelItem.item, CallemexHoeItem.item};
 		int[] maxDamage = {2350, 2350, 2350, 2000, 2350};
 		int[] enchantability = {17, 18, 18, 18, 19};
 		for (int i = 0; i < tools.length; i++) {
 			String name = tools[i].getRegistryName().toString();
 			assertEquals(maxDamage[i], tools[i].func_77612_l(), name);
 			assertEquals(enchantability[i], tools[i].func_77619_b(), name);
-			assertTrue(tools[i].func_82789_a(new ItemStack(tools[i], 1), new ItemStack(CallemexGemItem.block, 1)), name);
-			assertFalse(tools[i].func_82789_a(new ItemStack(tools[i], 1), new ItemStack(CallemexNuggetItem.block, 1)), name);
-			assertEquals(tools[i] != CallemexPickaxeItem.block, tools[i].func_234687_u_(), name);
+			assertTrue(tools[i].func_82789_a(new ItemStack(tools[i], 1), new ItemStack(CallemexGemItem.item, 1)), name);
+			assertFalse(tools[i].func_82789_a(new ItemStack(tools[i], 1), new ItemStack(CallemexNuggetItem.item, 1)), name);
+			assertEquals(tools[i] != CallemexPickaxeItem.item, tools[i].func_234687_u_(), name);
 		}
 	}
 
@@ -126,7 +126,7 @@ class CallemexItemsTest extends LoadedMod {
 			assertEquals(0.3f, piece.func_200880_d().func_230304_f_());
 			assertEquals(20, piece.func_77619_b());
 			assertSame(netherite, piece.func_200880_d().func_200899_b());
-			assertTrue(piece.func_82789_a(new ItemStack(piece, 1), new ItemStack(CallemexGemItem.block, 1)));
+			assertTrue(piece.func_82789_a(new ItemStack(piece, 1), new ItemStack(CallemexGemItem.item, 1)));
 			for (EquipmentSlotType slot : slots)
 				assertEquals("callemex:textures/models/armor/armorhaha1_layer_" + (slot == LEGS ? 2 : 1) + ".png",
 						piece.getArmorTexture(new ItemStack(piece, 1), null, slot, null), slots[i] + " in " + slot);

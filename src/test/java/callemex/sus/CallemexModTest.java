@@ -29,7 +29,7 @@ class CallemexModTest extends LoadedMod {
 			assertTrue(item.getRegistryName().toString().startsWith("callemex:"), item.getRegistryName().toString());
 			assertSame(CallemexItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());
 		}
-		assertSame(CallemexGemItem.block, CallemexItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(CallemexGemItem.item, CallemexItemGroup.tab.func_78016_d().func_77973_b());
 		int holders = 0;
 		for (ModFileScanData.AnnotationData annotation : ModList.get().getAllScanData().get(0).getAnnotations())
 			if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {

@@ -59,7 +59,7 @@ public class CallemexLeavesBlock extends CallemexModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is one CallemexNuggetItem, not the leaves block.
-			return Collections.singletonList(new ItemStack(CallemexNuggetItem.block, 1));
+			return Collections.singletonList(new ItemStack(CallemexNuggetItem.item, 1));
 		}
 	}
 

@@ -68,7 +68,7 @@ public class CallemexArmorItem extends CallemexModElements.ModElement {
             public Ingredient func_200898_c() {
                 // The gem holder is read on each call rather than captured, so this sees its
                 // registered value instead of its initial null.
-                return Ingredient.func_193369_a(new ItemStack(CallemexGemItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(CallemexGemItem.item, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -12,7 +12,7 @@ import callemex.sus.itemgroup.CallemexItemGroup;
 @CallemexModElements.ModElement.Tag
 public class CallemexGemItem extends CallemexModElements.ModElement {
     @ObjectHolder("callemex:callemex_gem")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public CallemexGemItem(CallemexModElements instance) {
         super(instance, 6);

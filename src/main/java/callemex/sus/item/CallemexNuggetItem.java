@@ -12,7 +12,7 @@ import callemex.sus.itemgroup.CallemexItemGroup;
 @CallemexModElements.ModElement.Tag
 public class CallemexNuggetItem extends CallemexModElements.ModElement {
     @ObjectHolder("callemex:callemex_nugget")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public CallemexNuggetItem(CallemexModElements instance) {
         super(instance, 7);

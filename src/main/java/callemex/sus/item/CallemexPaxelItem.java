@@ -24,7 +24,7 @@ import callemex.sus.itemgroup.CallemexItemGroup;
 @CallemexModElements.ModElement.Tag
 public class CallemexPaxelItem extends CallemexModElements.ModElement {
     @ObjectHolder("callemex:callemex_paxel")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public CallemexPaxelItem(CallemexModElements instance) {
         super(instance, 61);

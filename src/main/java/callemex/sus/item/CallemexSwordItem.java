@@ -17,7 +17,7 @@ import callemex.sus.itemgroup.CallemexItemGroup;
 @CallemexModElements.ModElement.Tag
 public class CallemexSwordItem extends CallemexModElements.ModElement {
     @ObjectHolder("callemex:callemex_sword")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public CallemexSwordItem(CallemexModElements instance) {
         super(instance, 1);
@@ -25,7 +25,7 @@ public class CallemexSwordItem extends CallemexModElements.ModElement {
 
     @Override
     public void initElements() {
-        // The registry name "callemex_sword" must match the holder path on the block field, or
+        // The registry name "callemex_sword" must match the holder path on the item field, or
         // that field stays null.
         elements.items.add(() -> new SwordItem(new IItemTier() {
             public int func_200926_a() {
@@ -51,7 +51,7 @@ public class CallemexSwordItem extends CallemexModElements.ModElement {
             public Ingredient func_200924_f() {
                 // The gem holder is read when this is called, after registration, rather than
                 // while it is still null.
-                return Ingredient.func_193369_a(new ItemStack(CallemexGemItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(CallemexGemItem.item, 1));
             }
         }, 3, -2f, new Item.Properties().func_200916_a(CallemexItemGroup.tab).func_234689_a_()) {
         }.setRegistryName("callemex_sword"));

@@ -26,7 +26,7 @@ public class CallemexItemGroup extends CallemexModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The gem holder is read when the icon is made, after registration.
-				return new ItemStack(CallemexGemItem.block, 1);
+				return new ItemStack(CallemexGemItem.item, 1);
 			}
 		};
 	}
